@@ -9,7 +9,7 @@ import org.kurento.client.MediaPipeline;
 public class ProducerRoomTest {
     @Test
     public void linkIsRoomNameAndOwner() {
-        ProducerRoom room = new ProducerRoom("anna", "news", "Evening news", "#ff0000", mock(MediaPipeline.class));
+        ProducerRoom room = new ProducerRoom("anna", "news", "News", "#f00", mock(MediaPipeline.class));
         assertEquals("news_anna", room.getLink());
     }
 }
